@@ -80,7 +80,7 @@ fun ChatSupportScreen(onBack: () -> Unit = {}) {
                 runCatching {
                     context.contentResolver.openInputStream(uri)!!.use { input ->
                         val dir = File(context.filesDir, "chat_images").apply { mkdirs() }
-                        File.createTempFile("img", ".jpg", dir).also { file -> file.outputStream().use { input.copyTo(it) } }
+                        File.createTempFile("image", null, dir).also { file -> file.outputStream().use { input.copyTo(it) } }
                     }
                 }.getOrNull()
             }
