@@ -10,11 +10,13 @@ import java.io.File
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.config.ConfigurationRegistry
 
 /**
  * The app's start, not a test (surefire's default names leave it out): Robolectric, Android's host here,
  * launches MainActivity from the manifest; this prints the running screen's semantics tree and draws
- * the window to target/screen.png (blank unless Robolectric's NATIVE graphics mode is on).
+ * the window to target/screen.png when Robolectric's NATIVE graphics mode is on.
  */
 @RunWith(AndroidJUnit4::class)
 class StartApp {
@@ -24,6 +26,7 @@ class StartApp {
     @Test
     fun start() {
         println(rule.onRoot().printToString(maxDepth = Int.MAX_VALUE))
+        if (ConfigurationRegistry.get(GraphicsMode.Mode::class.java) != GraphicsMode.Mode.NATIVE) return
         val window = rule.activity.window.decorView
         val bitmap = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
         window.draw(Canvas(bitmap))
