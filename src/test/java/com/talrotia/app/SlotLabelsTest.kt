@@ -45,8 +45,8 @@ class SlotLabelsTest {
         rule.setContent {
             `ComposableSingletons$RemoveAddScreenKt`.run {
                 Column {
-                    Row { `lambda$_1430900786`(); `lambda$1820937669`(); `lambda$_2017423690`() }
-                    Row { `lambda$_536554423`(); `lambda$_1517093893`(); `lambda$128972036`(); `lambda$1925036653`() }
+                    Row { removeAdsTemporarilyLabel(); removeAdsForLifetimeLabel(); payToRemoveAdsLabel() }
+                    Row { maybeLaterLabel(); watchAdNowLabel(); enjoyAdFreeTodayLabel(); cancelLabel() }
                 }
             }
         }

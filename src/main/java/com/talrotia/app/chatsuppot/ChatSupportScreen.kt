@@ -93,17 +93,17 @@ fun ChatSupportScreen(onBack: () -> Unit = {}) {
     Box(Modifier.fillMaxSize().background(Color(0xFFECE5DD))) {
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().background(WhatsAppDarkGreen).padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = onBack, content = Slots.`lambda$541519893`)
-                Box(Modifier.size(36.dp).clip(CircleShape)) { Slots.`lambda$2128200721`() }
+                IconButton(onClick = onBack, content = Slots.backIcon)
+                Box(Modifier.size(36.dp).clip(CircleShape)) { Slots.topBarLogo() }
                 Text(
                     if (asSupport) "Answering as Support" else "Chat Support",
                     modifier = Modifier.weight(1f).padding(start = 12.dp),
                     color = Color.White,
                     fontWeight = FontWeight.Bold
                 )
-                IconButton(onClick = { asSupport = !asSupport }, content = Slots.`lambda$1882919874`)
+                IconButton(onClick = { asSupport = !asSupport }, content = Slots.adminPanelIcon)
                 Box {
-                    IconButton(onClick = { menuOpen = true }, content = Slots.`lambda$817110334`)
+                    IconButton(onClick = { menuOpen = true }, content = Slots.moreOptionsIcon)
                     DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
                         Text(
                             "Clear chat",
@@ -119,20 +119,20 @@ fun ChatSupportScreen(onBack: () -> Unit = {}) {
             failedUpload?.let { uri ->
                 Row(Modifier.fillMaxWidth().background(Color(0xFFFDECEA)).padding(start = 12.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text("Image upload failed", modifier = Modifier.weight(1f), color = WhatsAppTextDark)
-                    IconButton(onClick = { upload(uri) }, content = Slots.`lambda$637644469`)
-                    IconButton(onClick = { failedUpload = null }, content = Slots.`lambda$1798909662`)
+                    IconButton(onClick = { upload(uri) }, content = Slots.retryUploadIcon)
+                    IconButton(onClick = { failedUpload = null }, content = Slots.dismissFailedUploadIcon)
                 }
             }
             Row(Modifier.fillMaxWidth().background(Color.White).padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = { picker.launch("image/*") }, content = Slots.`lambda$-614090796`)
+                IconButton(onClick = { picker.launch("image/*") }, content = Slots.attachIcon)
                 TextField(
                     value = text,
                     onValueChange = { text = it },
                     modifier = Modifier.weight(1f),
-                    placeholder = Slots.`lambda$1639178098`,
+                    placeholder = Slots.messagePlaceholder,
                     colors = TextFieldDefaults.colors(focusedContainerColor = Color.White, unfocusedContainerColor = Color.White)
                 )
-                IconButton(onClick = { text += "😊" }, content = Slots.`lambda$-609759880`)
+                IconButton(onClick = { text += "😊" }, content = Slots.emojiIcon)
                 IconButton(
                     onClick = {
                         if (text.isNotBlank()) {
@@ -141,7 +141,7 @@ fun ChatSupportScreen(onBack: () -> Unit = {}) {
                         }
                     },
                     modifier = Modifier.background(WhatsAppGreen, CircleShape),
-                    content = Slots.`lambda$-2071022993`
+                    content = Slots.sendIcon
                 )
             }
         }
@@ -151,13 +151,13 @@ fun ChatSupportScreen(onBack: () -> Unit = {}) {
                 Modifier.fillMaxSize().background(Color(0x99000000)).clickable(interactionSource = null, indication = null) {},
                 contentAlignment = Alignment.Center
             ) {
-                Surface(shape = RoundedCornerShape(12.dp), color = Color.White, content = Slots.`lambda$411729837`)
+                Surface(shape = RoundedCornerShape(12.dp), color = Color.White, content = Slots.uploadingContent)
             }
         }
         viewing?.let { image ->
             Box(Modifier.fillMaxSize().background(Color.Black).clickable(interactionSource = null, indication = null) {}) {
                 AsyncImage(model = image, contentDescription = "Full screen image", modifier = Modifier.fillMaxSize())
-                IconButton(onClick = { viewing = null }, modifier = Modifier.align(Alignment.TopEnd), content = Slots.`lambda$-1959706499`)
+                IconButton(onClick = { viewing = null }, modifier = Modifier.align(Alignment.TopEnd), content = Slots.closeViewerIcon)
             }
         }
     }
@@ -169,7 +169,7 @@ private fun MessageBubble(message: Message, onImageClick: (File) -> Unit) {
         Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp),
         horizontalArrangement = if (message.fromSupport) Arrangement.Start else Arrangement.End
     ) {
-        if (message.fromSupport) Box(Modifier.size(32.dp).clip(CircleShape)) { Slots.`lambda$-5575099`() }
+        if (message.fromSupport) Box(Modifier.size(32.dp).clip(CircleShape)) { Slots.supportAvatarLogo() }
         Surface(
             modifier = Modifier.padding(start = 6.dp).widthIn(max = 260.dp),
             shape = RoundedCornerShape(8.dp),
@@ -181,8 +181,8 @@ private fun MessageBubble(message: Message, onImageClick: (File) -> Unit) {
                     model = image,
                     contentDescription = "Image",
                     modifier = Modifier.size(200.dp).clickable { onImageClick(image) },
-                    loading = Slots.`lambda$1875299704`,
-                    error = Slots.`lambda$1065710210`,
+                    loading = Slots.imageLoadingContent,
+                    error = Slots.imageErrorContent,
                     contentScale = ContentScale.Crop
                 )
             }

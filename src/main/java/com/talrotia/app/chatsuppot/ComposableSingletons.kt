@@ -43,7 +43,7 @@ import com.talrotia.app.R
  * moved in here without becoming a parameter elsewhere.
  */
 object `ComposableSingletons$ChatSupportScreenKt` {
-    internal val `lambda$541519893`: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = "Back",
@@ -55,7 +55,7 @@ object `ComposableSingletons$ChatSupportScreenKt` {
      * Fills whatever box it is placed in and crops to it, so the caller's size and clip decide the
      * logo's final shape.
      */
-    internal val `lambda$2128200721`: @Composable () -> Unit = {
+    internal val topBarLogo: @Composable () -> Unit = {
         Image(
             painter = painterResource(R.drawable.twofourhrlogo),
             contentDescription = "App Logo",
@@ -63,7 +63,7 @@ object `ComposableSingletons$ChatSupportScreenKt` {
             contentScale = ContentScale.Crop
         )
     }
-    internal val `lambda$1882919874`: @Composable () -> Unit = {
+    internal val adminPanelIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Filled.Info,
             contentDescription = "Admin Panel",
@@ -71,7 +71,7 @@ object `ComposableSingletons$ChatSupportScreenKt` {
             tint = Color.White
         )
     }
-    internal val `lambda$817110334`: @Composable () -> Unit = {
+    internal val moreOptionsIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Outlined.MoreVert,
             contentDescription = "More options",
@@ -83,7 +83,7 @@ object `ComposableSingletons$ChatSupportScreenKt` {
      * Same logo content as the other logo member. Both must change together to keep the two places
      * consistent.
      */
-    internal val `lambda$-5575099`: @Composable () -> Unit = {
+    internal val supportAvatarLogo: @Composable () -> Unit = {
         Image(
             painter = painterResource(R.drawable.twofourhrlogo),
             contentDescription = "App Logo",
@@ -96,7 +96,7 @@ object `ComposableSingletons$ChatSupportScreenKt` {
      * fills the image bounds with a 10% tint so the spinner sits on a placeholder the size of the
      * final image.
      */
-    internal val `lambda$1875299704`: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit = {
+    internal val imageLoadingContent: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit = {
         Box(
             modifier = Modifier
                 .fillMaxSize()
@@ -114,7 +114,7 @@ object `ComposableSingletons$ChatSupportScreenKt` {
      * Error slot. The Error state it receives is never read, so every load failure shows the same
      * icon and message regardless of the cause.
      */
-    internal val `lambda$1065710210`: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
+    internal val imageErrorContent: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         Box(
             modifier = Modifier
                 .fillMaxSize()
@@ -140,7 +140,7 @@ object `ComposableSingletons$ChatSupportScreenKt` {
             }
         }
     }
-    internal val `lambda$-614090796`: @Composable () -> Unit = {
+    internal val attachIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Outlined.Add,
             contentDescription = "Attach file",
@@ -151,14 +151,14 @@ object `ComposableSingletons$ChatSupportScreenKt` {
     /**
      * Placeholder shown only while the message field is empty.
      */
-    internal val `lambda$1639178098`: @Composable () -> Unit = {
+    internal val messagePlaceholder: @Composable () -> Unit = {
         Text(
             text = "Type a message",
             color = WhatsAppTextLight,
             style = MaterialTheme.typography.bodyMedium
         )
     }
-    internal val `lambda$-2071022993`: @Composable () -> Unit = {
+    internal val sendIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.Send,
             contentDescription = "Send",
@@ -166,7 +166,7 @@ object `ComposableSingletons$ChatSupportScreenKt` {
             tint = Color.White
         )
     }
-    internal val `lambda$-609759880`: @Composable () -> Unit = {
+    internal val emojiIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Outlined.AccountCircle,
             contentDescription = "Emoji",
@@ -178,7 +178,7 @@ object `ComposableSingletons$ChatSupportScreenKt` {
      * Upload progress content. Arrangement.Top keeps the spinner at the top of the column rather
      * than centred when the column is taller than its content.
      */
-    internal val `lambda$411729837`: @Composable () -> Unit = {
+    internal val uploadingContent: @Composable () -> Unit = {
         Column(
             modifier = Modifier.padding(20.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -198,7 +198,7 @@ object `ComposableSingletons$ChatSupportScreenKt` {
             )
         }
     }
-    internal val `lambda$-1959706499`: @Composable () -> Unit = {
+    internal val closeViewerIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Filled.Close,
             contentDescription = "Close",
@@ -210,7 +210,7 @@ object `ComposableSingletons$ChatSupportScreenKt` {
      * No size modifier is applied, so the icon's size comes from Icon's default or the enclosing
      * container.
      */
-    internal val `lambda$637644469`: @Composable () -> Unit = {
+    internal val retryUploadIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Filled.Info,
             contentDescription = "Refresh",
@@ -221,7 +221,7 @@ object `ComposableSingletons$ChatSupportScreenKt` {
     /**
      * Also left unsized, so it follows the same sizing rule as the icon above.
      */
-    internal val `lambda$1798909662`: @Composable () -> Unit = {
+    internal val dismissFailedUploadIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Filled.Close,
             contentDescription = "Close",
@@ -233,7 +233,7 @@ object `ComposableSingletons$ChatSupportScreenKt` {
      * Calls ChatSupportScreen with no arguments, so any parameters it takes must all have default
      * values.
      */
-    internal val `lambda$-136725932`: @Composable () -> Unit = {
+    internal val chatSupportScreenPreview: @Composable () -> Unit = {
         ChatSupportScreen()
     }
 }

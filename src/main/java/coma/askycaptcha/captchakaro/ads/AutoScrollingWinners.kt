@@ -46,7 +46,7 @@ fun AutoScrollingWinners(isLoading: Boolean = false, winners: List<Winner> = sam
             modifier = modifier.semantics { contentDescription = "Loading winners" },
             shape = shape,
             colors = CardDefaults.cardColors(containerColor = Color(0xFFE0E0E0)),
-            content = Slots.`lambda$_577420181`
+            content = Slots.emptyCardContent
         )
         return
     }

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 internal object `ComposableSingletons$AutoScrollingWinnersKt` {
 
   // Two winner banners stacked with a gap: one with default arguments, one with the first argument set.
-  internal val `lambda$1359735051`: @Composable () -> Unit = {
+  internal val autoScrollingWinnersPreview: @Composable () -> Unit = {
       Column(
         modifier = Modifier.fillMaxSize().background(Color(0xFFE8F5E9)).padding(16.dp),
         verticalArrangement = Arrangement.Top,
@@ -34,5 +34,5 @@ internal object `ComposableSingletons$AutoScrollingWinnersKt` {
   /**
    * Empty content: the ColumnScope receiver is accepted but nothing is drawn.
    */
-  internal val `lambda$_577420181`: @Composable ColumnScope.() -> Unit = {}
+  internal val emptyCardContent: @Composable ColumnScope.() -> Unit = {}
 }

@@ -150,7 +150,7 @@ class ChatSupportPreviewTest {
 
     @Test
     fun previewRendersTheScreen() {
-        rule.setContent { `ComposableSingletons$ChatSupportScreenKt`.`lambda$-136725932`() }
+        rule.setContent { `ComposableSingletons$ChatSupportScreenKt`.chatSupportScreenPreview() }
         rule.onNodeWithText("Chat Support").assertExists()
         rule.onNodeWithText("Type a message").assertExists()
     }

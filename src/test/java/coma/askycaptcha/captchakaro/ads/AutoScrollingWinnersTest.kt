@@ -47,7 +47,7 @@ class AutoScrollingWinnersTest {
     @Test
     fun previewRendersBothBanners() {
         rule.mainClock.autoAdvance = false
-        rule.setContent { `ComposableSingletons$AutoScrollingWinnersKt`.`lambda$1359735051`() }
+        rule.setContent { `ComposableSingletons$AutoScrollingWinnersKt`.autoScrollingWinnersPreview() }
         rule.mainClock.advanceTimeByFrame()
         assertTrue(rule.onAllNodesWithText("Rahul S. won ₹500").fetchSemanticsNodes().isNotEmpty())
         assertEquals(1, rule.onAllNodesWithContentDescription("Loading winners").fetchSemanticsNodes().size)
