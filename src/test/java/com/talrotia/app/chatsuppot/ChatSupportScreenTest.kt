@@ -90,7 +90,8 @@ class ChatSupportScreenTest {
             rule.waitUntil(10_000) { rule.onAllNodesWithText("Uploading...").fetchSemanticsNodes().isEmpty() }
             val stored = File(rule.activity.filesDir, "chat_images").listFiles()!!.single()
             assertTrue(stored.readBytes().contentEquals(logo.readBytes()))
-            rule.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).assertExists()
+            // Coil may start the request a frame after the bubble appears, so wait for its loading slot.
+            rule.waitUntil(10_000) { rule.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isNotEmpty() }
             gate.complete(Unit)
             waitFor("Image")
             rule.onNodeWithText("Failed to load image").assertDoesNotExist()
